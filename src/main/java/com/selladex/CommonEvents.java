@@ -63,7 +63,7 @@ public class CommonEvents {
 
                     ItemStack newStack = stack1.m_41777_();
                     newStack.m_41784_().m_128405_(REAL_COUNT_TAG, totalCount);
-                    newStack.m_41764_(Math.min(totalCount, 64));
+                    newStack.m_41764_(Math.min(totalCount, stack1.m_41741_()));
                     
                     entity1.m_32045_(newStack);
                     entity1.m_149678_();
@@ -106,7 +106,8 @@ public class CommonEvents {
             int amount = Math.min(remaining, giveStack.m_41741_());
             giveStack.m_41764_(amount);
             
-            if (!player.m_150109_().m_36054_(giveStack.m_41777_())) {
+            if (!player.m_150109_().m_36054_(giveStack)) {
+                remaining -= amount - giveStack.m_41613_();
                 break; 
             }
             remaining -= amount;
@@ -118,7 +119,7 @@ public class CommonEvents {
         } else {
             ItemStack leftStack = stack.m_41777_(); 
             leftStack.m_41784_().m_128405_(REAL_COUNT_TAG, remaining);
-            leftStack.m_41764_(Math.min(remaining, 64));
+            leftStack.m_41764_(Math.min(remaining, stack.m_41741_()));
             itemEntity.m_32045_(leftStack);
         }
     }

@@ -19,19 +19,23 @@ class BetterDropsTest {
         return e;
     }
 
+    static ItemEntity pearls() {
+        ItemEntity e = drop(new ItemStack("Pearl", 20, 16, 0), 9);
+        drop(e.m_32055_().m_41777_(), 9);
+        ticks(11);
+        return e;
+    }
+
     static ItemEntity merged() { return merged(new ItemStack("Stone", 50), 4); }
     static int left(ItemStack b, double x) { merged(b, x); int n = drops().size(); scene(); return n; }
 
     @Test void configLoaded() { assertEquals(List.of(true, true, 5, true, true, 5), config()); }
 
-    @Test void mergeKeepsRealCount() {
-        merged();
-        assertEquals("[Stone x64 {BetterDrops_RealCount=90} unlimited]", drops().toString());
-    }
+    @Test void mergeKeepsRealCount() { pearls(); assertEquals("[Pearl x16 {BetterDrops_RealCount=40} unlimited]", drops().toString()); }
 
     @Test void pickupLeavesRest() {
-        pickup(merged(), 35);
-        assertEquals("Stone x64 [Stone x26 {BetterDrops_RealCount=26} unlimited]", MC.f_91074_.items[35] + " " + drops());
+        pickup(pearls(), 35);
+        assertEquals("Pearl x16 [Pearl x16 {BetterDrops_RealCount=24} unlimited]", MC.f_91074_.items[35] + " " + drops());
     }
 
     @Test void tooltipShowsRealCount() { assertEquals(List.of("Stone", "Real Count: 90"), tooltip(merged().m_32055_())); }

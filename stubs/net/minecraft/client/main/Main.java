@@ -44,7 +44,7 @@ public class Main {
     public static List<?> drops() { return MC.f_91073_.entities.stream().filter(e -> e instanceof ItemEntity).toList(); }
     public static void load() throws Exception { ModLoader.load(BetterDrops.class, Config.class, KeyInit.class, CommonEvents.class, ClientEvents.class); }
     public static ItemEntity drop(ItemStack s, double x) { return new ItemEntity(MC.f_91073_, x, 64, 0, s); }
-    public static Level scene() { MC.f_91074_ = new Player(MC.f_91073_ = new Level(), 0, 64, 0); return MC.f_91073_; }
+    public static void scene() { MC.f_91074_ = new Player(MC.f_91073_ = new Level(), 0, 64, 0); }
 
     public static void ticks(int n) {
         for (int i = 0; i < 2 * n; i++) {

@@ -22,6 +22,6 @@ public class Entity {
     public float m_20206_() { return height; }
     public boolean m_6084_() { return level.entities.contains(this); }
     public void m_146870_() { level.entities.remove(this); }
-    public double m_20280_(Entity e) { return (x - e.x) * (x - e.x) + (y - e.y) * (y - e.y) + (z - e.z) * (z - e.z); }
+    public double m_20280_(Entity e) { return org.joml.Vector3d.distanceSquared(x, y, z, e.x, e.y, e.z); }
     public float m_20270_(Entity e) { return (float) Math.sqrt(m_20280_(e)); }
 }

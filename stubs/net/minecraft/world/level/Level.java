@@ -10,7 +10,7 @@ public class Level {
     public boolean f_46443_;
     public final List<Entity> entities = new ArrayList<>();
 
-    public WorldBorder m_6857_() { return new WorldBorder(59999968); }
+    public WorldBorder m_6857_() { return new WorldBorder(-29999984, -29999984, 29999984, 29999984); }
     public int m_141937_() { return -64; }
     public int m_151558_() { return 320; }
     public List<Entity> m_104735_() { return entities; }

@@ -10,7 +10,7 @@ import net.minecraftforge.event.entity.player.EntityItemPickupEvent;
 
 public class ItemEntity extends Entity {
     ItemStack item;
-    public boolean unlimitedLifetime;
+    boolean unlimitedLifetime;
 
     public ItemEntity(Level level, double x, double y, double z, ItemStack item) { super(level, x, y, z, 0.25F); this.item = item; }
     public ItemStack m_32055_() { return item; }

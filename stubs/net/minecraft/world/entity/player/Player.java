@@ -15,7 +15,7 @@ public class Player extends Entity {
 
     public boolean m_36054_(ItemStack s) {
         int i = Arrays.asList(items).indexOf(null);
-        if (i >= 0) items[i] = s;
+        if (i >= 0) { items[i] = s.m_41777_(); s.m_41764_(0); }
         return i >= 0;
     }
 }

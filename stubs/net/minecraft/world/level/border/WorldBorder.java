@@ -1,9 +1,4 @@
 // Stand-in for Minecraft's WorldBorder.
 package net.minecraft.world.level.border;
 
-public record WorldBorder(double size) {
-    public double m_61955_() { return -size / 2; }
-    public double m_61956_() { return -size / 2; }
-    public double m_61957_() { return size / 2; }
-    public double m_61958_() { return size / 2; }
-}
+public record WorldBorder(double m_61955_, double m_61956_, double m_61957_, double m_61958_) {}
