@@ -58,8 +58,7 @@ public class CommonEvents {
                 if (canMerge(stack1, stack2)) {
                     int count1 = getRealCount(stack1);
                     int count2 = getRealCount(stack2);
-                    long totalCountLong = (long)count1 + count2;
-                    int totalCount = (int) Math.min(totalCountLong, Integer.MAX_VALUE);
+                    int totalCount = (int) Math.min((long) count1 + count2, Integer.MAX_VALUE);
 
                     ItemStack newStack = stack1.m_41777_();
                     newStack.m_41784_().m_128405_(REAL_COUNT_TAG, totalCount);
